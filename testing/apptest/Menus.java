@@ -22,18 +22,20 @@ public final class Menus {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Email and Feedback mail the feedback address, Share sends a store link, Rate views this package's store page. */
+    /** Email and Feedback mail the feedback address, Share sends this package's store link, Rate views this package's store page. */
     public static void assertMailShareAndRate(Activity activity, int email, int feedback, int share, int rate) {
         for (int item : new int[] {email, feedback}) {
             Intent mail = select(activity, item);
             assertEquals(Intent.ACTION_SEND, mail.getAction());
+            assertEquals("text/plain", mail.getType());
             assertArrayEquals(new String[] {"feedback@mail.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
             assertEquals("Send Us Your Feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT));
             assertEquals("Write here:-", mail.getStringExtra(Intent.EXTRA_TEXT));
         }
         Intent sharing = select(activity, share);
         assertEquals(Intent.ACTION_SEND, sharing.getAction());
-        assertTrue(sharing.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id="));
+        assertEquals("text/plain", sharing.getType());
+        assertTrue(sharing.getStringExtra(Intent.EXTRA_TEXT).endsWith("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
         Intent rating = select(activity, rate);
         assertEquals(Intent.ACTION_VIEW, rating.getAction());
         assertEquals(Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName()), rating.getData());

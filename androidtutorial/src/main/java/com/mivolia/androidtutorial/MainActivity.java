@@ -495,7 +495,7 @@ setContentView(R.layout.activity_main);
 			intent.putExtra(android.content.Intent.EXTRA_EMAIL, recipients);
 			intent.putExtra(android.content.Intent.EXTRA_SUBJECT,
 					"Send Us Your Feedback");
-			intent.setType("plain/text");
+			intent.setType("text/plain");
 			intent.putExtra(android.content.Intent.EXTRA_TEXT, "Write here:-");
 			startActivity(intent);
 			break;
@@ -536,12 +536,12 @@ setContentView(R.layout.activity_main);
 
 		case R.id.share:
 			intent = new Intent(Intent.ACTION_SEND);
-			intent.setType("plain/text");
+			intent.setType("text/plain");
 			intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Subject here");
-			// The share text carries a fixed store link that is not built from getPackageName(),
-			// unlike the rate link above.
+			// The share text carries the store link of the running package, like the rate link above.
 			intent.putExtra(android.content.Intent.EXTRA_TEXT,
-					"Download Android Tutorial app,this app is made by Alex Doe. Download this app and Learn android development from basic to advance https://play.google.com/store/apps/details?id=com.mivolia.joke");
+					"Download Android Tutorial app,this app is made by Alex Doe. Download this app and Learn android development from basic to advance https://play.google.com/store/apps/details?id="
+					+ getPackageName());
 
 			startActivity(intent);
 
@@ -553,7 +553,7 @@ setContentView(R.layout.activity_main);
 			intent.putExtra(android.content.Intent.EXTRA_EMAIL, addresses);
 			intent.putExtra(android.content.Intent.EXTRA_SUBJECT,
 					"Send Us Your Feedback");
-			intent.setType("plain/text");
+			intent.setType("text/plain");
 			intent.putExtra(android.content.Intent.EXTRA_TEXT, "Write here:-");
 			startActivity(intent);
 			break;

@@ -54,16 +54,16 @@ public class SecondActivity extends AppCompatActivity {
                     String ema[]={"feedback@mail.example"};
                     in.putExtra(Intent.EXTRA_EMAIL,ema);
                     in.putExtra(Intent.EXTRA_SUBJECT,"Send Us Your Feedback");
-                    in.setType("plain/text");
+                    in.setType("text/plain");
                     in.putExtra(Intent.EXTRA_TEXT,"Write here:-");
                     startActivity(in);
                     break;
                     
                 case R.id.share:
                 Intent ints= new Intent(Intent.ACTION_SEND);
-                ints.setType("plain/text");
+                ints.setType("text/plain");
                 ints.putExtra(Intent.EXTRA_SUBJECT,"Subject here");
-                ints.putExtra(Intent.EXTRA_TEXT,"Download Paddar Talk app,this app is made by Alex Doe. Download this app read amazing things about Paddar  https://play.google.com/store/apps/details?id=com.mivolia.admob");
+                ints.putExtra(Intent.EXTRA_TEXT,"Download Paddar Talk app,this app is made by Alex Doe. Download this app read amazing things about Paddar  https://play.google.com/store/apps/details?id="+getPackageName());
                 startActivity(ints);
                 break;
                 
@@ -72,7 +72,7 @@ public class SecondActivity extends AppCompatActivity {
                 String rt[]={"feedback@mail.example"};
                 intt.putExtra(Intent.EXTRA_EMAIL,rt);
                 intt.putExtra(Intent.EXTRA_SUBJECT,"Send Us Your Feedback");
-                intt.setType("plain/text");
+                intt.setType("text/plain");
                 intt.putExtra(Intent.EXTRA_TEXT,"Write here:-");
                 startActivity(intt);
                 break;
