@@ -67,14 +67,14 @@ public class MainActivity extends AppCompatActivity {
 super.onCreate(savedInstanceState);
 setContentView(R.layout.activity_main);
 
-        AdView adView = (AdView) this.findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // The adapter keeps these array references, so the topic list is fixed when the activity
         // is created.
         CustomAdapter adapter = new CustomAdapter(MainActivity.this, items, logo);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         listView.setAdapter(adapter);
 		
 		listView.setOnItemClickListener(new TopicClickListener());
@@ -143,8 +143,8 @@ setContentView(R.layout.activity_main);
                     getContext()
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View rowView = inflater.inflate(R.layout.custom_layout, null, true);
-            TextView textView = (TextView) rowView.findViewById(R.id.text);
-            ImageView imageView = (ImageView) rowView.findViewById(R.id.image);
+            TextView textView = rowView.findViewById(R.id.text);
+            ImageView imageView = rowView.findViewById(R.id.image);
             textView.setText(items[position]);
             imageView.setImageResource(logo[position]);
             return rowView;

@@ -25,7 +25,7 @@ public class SecondActivity extends AppCompatActivity {
     	ADRTLogCatReader.onContext(this, "com.aide.ui");
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main2);
-       AdView adView1= (AdView) findViewById(R.id.adView);
+       AdView adView1= findViewById(R.id.adView);
         AdRequest adRequest1=new AdRequest.Builder().build();
         adView1.loadAd(adRequest1);
       tv=findViewById(R.id.txv);
