@@ -25,9 +25,9 @@ public class SecondActivity extends AppCompatActivity {
     	ADRTLogCatReader.onContext(this, "com.aide.ui");
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main2);
-       AdView adView1= findViewById(R.id.adView);
-        AdRequest adRequest1=new AdRequest.Builder().build();
-        adView1.loadAd(adRequest1);
+       AdView adView= findViewById(R.id.adView);
+        AdRequest adRequest=new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
       tv=findViewById(R.id.txv);
         btn=findViewById(R.id.b);
         et=findViewById(R.id.edt);
@@ -39,8 +39,8 @@ public class SecondActivity extends AppCompatActivity {
     menuInflater.inflate(R.menu.menu,menu);
     return true;
     }
-    public boolean onOptionsItemSelected(MenuItem menu){
-            switch(menu.getItemId()){
+    public boolean onOptionsItemSelected(MenuItem item){
+            switch(item.getItemId()){
      	 
              case R.id.rate:
                  // Opens the store page for this app's own package name.
@@ -50,31 +50,31 @@ public class SecondActivity extends AppCompatActivity {
                  break;
                  
                 case R.id.feedback:
-                    Intent in=new Intent(Intent.ACTION_SEND);            
-                    String ema[]={"feedback@mail.example"};
-                    in.putExtra(Intent.EXTRA_EMAIL,ema);
-                    in.putExtra(Intent.EXTRA_SUBJECT,"Send Us Your Feedback");
-                    in.setType("text/plain");
-                    in.putExtra(Intent.EXTRA_TEXT,"Write here:-");
-                    startActivity(in);
+                    Intent feedback=new Intent(Intent.ACTION_SEND);            
+                    String addresses[]={"feedback@mail.example"};
+                    feedback.putExtra(Intent.EXTRA_EMAIL,addresses);
+                    feedback.putExtra(Intent.EXTRA_SUBJECT,"Send Us Your Feedback");
+                    feedback.setType("text/plain");
+                    feedback.putExtra(Intent.EXTRA_TEXT,"Write here:-");
+                    startActivity(feedback);
                     break;
                     
                 case R.id.share:
-                Intent ints= new Intent(Intent.ACTION_SEND);
-                ints.setType("text/plain");
-                ints.putExtra(Intent.EXTRA_SUBJECT,"Subject here");
-                ints.putExtra(Intent.EXTRA_TEXT,"Download Paddar Talk app,this app is made by Alex Doe. Download this app read amazing things about Paddar  https://play.google.com/store/apps/details?id="+getPackageName());
-                startActivity(ints);
+                Intent share= new Intent(Intent.ACTION_SEND);
+                share.setType("text/plain");
+                share.putExtra(Intent.EXTRA_SUBJECT,"Subject here");
+                share.putExtra(Intent.EXTRA_TEXT,"Download Paddar Talk app,this app is made by Alex Doe. Download this app read amazing things about Paddar  https://play.google.com/store/apps/details?id="+getPackageName());
+                startActivity(share);
                 break;
                 
                 case R.id.email:
-                Intent intt=new Intent(Intent.ACTION_SEND);
-                String rt[]={"feedback@mail.example"};
-                intt.putExtra(Intent.EXTRA_EMAIL,rt);
-                intt.putExtra(Intent.EXTRA_SUBJECT,"Send Us Your Feedback");
-                intt.setType("text/plain");
-                intt.putExtra(Intent.EXTRA_TEXT,"Write here:-");
-                startActivity(intt);
+                Intent email=new Intent(Intent.ACTION_SEND);
+                String recipients[]={"feedback@mail.example"};
+                email.putExtra(Intent.EXTRA_EMAIL,recipients);
+                email.putExtra(Intent.EXTRA_SUBJECT,"Send Us Your Feedback");
+                email.setType("text/plain");
+                email.putExtra(Intent.EXTRA_TEXT,"Write here:-");
+                startActivity(email);
                 break;
                 case R.id.policy:
                 Intent p=new Intent(this,Privacy.class);
@@ -82,7 +82,7 @@ public class SecondActivity extends AppCompatActivity {
                 break;
          }
          // Handled items also return the superclass result rather than true.
-         return super.onOptionsItemSelected(menu);
+         return super.onOptionsItemSelected(item);
      }
     TextView tv;
     EditText et;
