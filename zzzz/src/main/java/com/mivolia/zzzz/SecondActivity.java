@@ -45,8 +45,7 @@ public class SecondActivity extends AppCompatActivity {
              case R.id.rate:
                  // Opens the store page for this app's own package name.
                  Uri uri=Uri.parse("http://play.google.com/store/apps/details?id="+getPackageName());
-                 Intent inrate=new Intent(Intent.ACTION_VIEW, uri);
-                 startActivity(inrate);
+                 startActivity(new Intent(Intent.ACTION_VIEW, uri));
                  break;
                  
                 case R.id.feedback:
@@ -77,8 +76,7 @@ public class SecondActivity extends AppCompatActivity {
                 startActivity(email);
                 break;
                 case R.id.policy:
-                Intent p=new Intent(this,Privacy.class);
-                startActivity(p);
+                startActivity(new Intent(this,Privacy.class));
                 break;
          }
          // Handled items also return the superclass result rather than true.
