@@ -34,9 +34,6 @@ public class Splash extends Activity {
 
     class DelayedStarter implements Runnable {
 
-        public DelayedStarter() {
-        }
-
         public void run() {
         startActivity(new Intent(Splash.this, MainActivity.class));
         // Finishing removes the splash from the back stack, so Back from MainActivity does not
